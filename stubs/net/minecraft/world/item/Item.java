@@ -1,0 +1,17 @@
+// Stand-in.
+package net.minecraft.world.item;
+
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.item.context.UseOnContext;
+
+public class Item {
+    public Item(Properties settings) {
+    }
+
+    public InteractionResult useOn(UseOnContext context) {
+        return InteractionResult.SUCCESS;
+    }
+
+    public static class Properties {
+    }
+}

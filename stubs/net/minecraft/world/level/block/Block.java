@@ -1,0 +1,16 @@
+// Stand-in.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class Block extends BlockBehaviour {
+    private final BlockState defaultState = new BlockState();
+
+    public Block(Properties settings) {
+    }
+
+    public BlockState defaultBlockState() {
+        return defaultState;
+    }
+}
