@@ -26,8 +26,7 @@ public class UpdateSuppressionBlockItem extends PolymerBlockItem implements Poly
 
     @Override
     public Item getPolymerItem(ItemStack stack, PacketContext context) {
-        // The double cast only satisfies the compiler; the same item object is returned.
-        return ClientModCompatibility.hasClientSupport(context) ? (Item) (Object) this : Items.BEDROCK;
+        return ClientModCompatibility.hasClientSupport(context) ? this : Items.BEDROCK;
     }
 
     @Override
